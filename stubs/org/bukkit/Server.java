@@ -1,0 +1,38 @@
+package org.bukkit;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+/** Minecraft server stand-in: players by name; main loads the plugin and hands it typed commands. */
+public class Server {
+	public final Map<String, Player> players = new HashMap<>();
+	
+	public Player getPlayer(String name) {
+		return players.get(name.toLowerCase());
+	}
+	
+	public static void main(String[] args) throws Exception {
+		Map<String, String> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.get("main")).newInstance();
+		plugin.dataFolder = new File("plugins", yml.get("name"));
+		plugin.onEnable();
+		Server server = new Server();
+		for(String name : args) {
+			new Player(name, server);
+		}
+		server.getPlayer(args[0]).setOp(true);
+		Scanner in = new Scanner(System.in);
+		while(in.hasNextLine()) {
+			String[] words = in.nextLine().split(" +");
+			plugin.onCommand(server.getPlayer(words[0]), new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length));
+		}
+	}
+}
