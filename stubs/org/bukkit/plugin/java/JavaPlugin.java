@@ -3,7 +3,6 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,7 +10,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.yaml.snakeyaml.Yaml;
 
-/** Bukkit API stand-in: a plugin; whoever enables it hands in the data folder for config.yml. */
+/** Bukkit API stand-in: a plugin; whoever enables it sets its data folder. */
 public abstract class JavaPlugin {
 	public File dataFolder;
 	private FileConfiguration config;
@@ -37,21 +36,20 @@ public abstract class JavaPlugin {
 	public void saveConfig() {
 		dataFolder.mkdirs();
 		try {
-			Files.write(getConfig().path, new Yaml().dumpAsMap(config.values).getBytes());
+			Files.write(getConfig().file.toPath(), new Yaml().dumpAsMap(config).getBytes());
 		} catch(IOException e) {
 			throw new RuntimeException(e);
 		}
 	}
 	
-	public class FileConfiguration {
-		private final Path path = new File(dataFolder, "config.yml").toPath();
+	public class FileConfiguration extends LinkedHashMap<String, Object> {
+		private final File file = new File(dataFolder, "config.yml");
 		private final Map<String, Object> defaults = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
-		private final Map<String, Object> values = new LinkedHashMap<>();
 		
 		private FileConfiguration() {
 			try {
-				if(Files.exists(path)) {
-					values.putAll(new Yaml().load(new String(Files.readAllBytes(path))));
+				if(file.exists()) {
+					putAll(new Yaml().load(new String(Files.readAllBytes(file.toPath()))));
 				}
 			} catch(IOException e) {
 				throw new RuntimeException(e);
@@ -64,12 +62,12 @@ public abstract class JavaPlugin {
 		
 		public void copyDefaults(boolean copyDefaults) {
 			if(copyDefaults) {
-				defaults.forEach(values::putIfAbsent);
+				defaults.forEach(this::putIfAbsent);
 			}
 		}
 		
 		public String getString(String path) {
-			return (String) values.getOrDefault(path, defaults.get(path));
+			return (String) getOrDefault(path, defaults.get(path));
 		}
 	}
 }
