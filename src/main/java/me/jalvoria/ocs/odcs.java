@@ -43,9 +43,9 @@ public class odcs extends JavaPlugin {
 			if(p.hasPermission("odcm.op")) {
 				if(target == null) {
 					// %player% becomes the name as typed, and &-codes become chat colour codes.
-					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("PlayerNotOnline").replaceAll("%player%", args[0])));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("PlayerNotOnline").replace("%player%", args[0])));
 				} else {
-					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("OpMessageName").replaceAll("%player%", args[0])));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("OpMessageName").replace("%player%", args[0])));
 					target.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("OpMessage")));
 					target.setOp(true);
 				}
@@ -65,9 +65,9 @@ public class odcs extends JavaPlugin {
 			Player target = sender.getServer().getPlayer(args[0]);
 			if(p.hasPermission("odcm.deop")) {
 				if(target == null) {
-					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("PlayerNotOnline").replaceAll("%player%", args[0])));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("PlayerNotOnline").replace("%player%", args[0])));
 				} else {
-					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("DeopMessageName").replaceAll("%player%", args[0])));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("DeopMessageName").replace("%player%", args[0])));
 					target.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("DeopMessage")));
 					target.setOp(false);
 				}
@@ -97,6 +97,6 @@ public class odcs extends JavaPlugin {
 				p.sendMessage(ChatColor.RED + "You don't have permissions to perform this command!");
 			}
 		}
-		return false;
+		return true;
 	}
 }
