@@ -7,11 +7,12 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-/** Minecraft server stand-in: players by name; main loads the plugin and hands it typed commands. */
+/** Minecraft server stand-in: main loads the plugin and hands it typed commands. */
 public class Server {
 	public final Map<String, Player> players = new HashMap<>();
 	
@@ -32,7 +33,8 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
 			String[] words = in.nextLine().split(" +");
-			plugin.onCommand(server.getPlayer(words[0]), new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length));
+			CommandSender sender = words[0].equals("console") ? new CommandSender(words[0], server) : server.getPlayer(words[0]);
+			plugin.onCommand(sender, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length));
 		}
 	}
 }

@@ -26,7 +26,7 @@ public class odcs extends JavaPlugin {
 	 * before acting.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("op")) {
 			// Exactly one argument, the target player's name, is accepted.
 			if(args.length > 1) {

@@ -7,6 +7,7 @@ import java.nio.file.Path;
 
 import org.bukkit.Server;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
@@ -20,7 +21,7 @@ public class odcsTest {
 		alice.setOp(true);
 	}
 	
-	private void run(Player sender, String command, String... args) {
+	private void run(CommandSender sender, String command, String... args) {
 		plugin.onCommand(sender, new Command(command), command, args);
 	}
 	
@@ -40,7 +41,8 @@ public class odcsTest {
 		bob.setOp(true);
 		run(bob, "deop", "alice");
 		run(alice, "deop", "bob");
-		assertEquals("[§calice is no longer op.]", bob.messages + "");
+		run(new CommandSender("console", bob.getServer()), "deop", "bob");
+		assertEquals("[§calice is no longer op., §cYou are no longer op!]", bob.messages + "");
 		assertEquals("[§cYou are no longer op!, §cYou don't have enough permissions!]", alice.messages + "");
 	}
 	
