@@ -17,7 +17,7 @@ public class Server {
 	public final Map<String, Player> players = new HashMap<>();
 	
 	public Player getPlayer(String name) {
-		return players.get(name.toLowerCase());
+		return players.get(name);
 	}
 	
 	public static void main(String[] args) throws Exception {

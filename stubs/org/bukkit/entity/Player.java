@@ -9,7 +9,7 @@ public class Player extends CommandSender {
 	
 	public Player(String name, Server server) {
 		super(name, server);
-		server.players.put(name.toLowerCase(), this);
+		server.players.put(name, this);
 	}
 	
 	public boolean hasPermission(String permission) {

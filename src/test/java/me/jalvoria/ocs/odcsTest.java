@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class odcsTest {
 	private odcs plugin = new odcs();
-	private Player alice = new Player("alice", new Server()), bob = new Player("Bob", alice.getServer());
+	private Player alice = new Player("alice", new Server()), bob = new Player("bob", alice.getServer());
 	
 	public odcsTest() throws Exception {
 		plugin.dataFolder = Files.createTempDirectory("odcs").toFile();
