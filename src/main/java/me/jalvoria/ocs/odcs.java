@@ -26,7 +26,6 @@ public class odcs extends JavaPlugin {
 	 * before acting.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("op")) {
 			// Exactly one argument, the target player's name, is accepted.
 			if(args.length > 1) {
@@ -40,7 +39,7 @@ public class odcs extends JavaPlugin {
 			// Returns null when no online player matches the name, which leads to the
 			// PlayerNotOnline message.
 			Player target = sender.getServer().getPlayer(args[0]);
-			if(p.hasPermission("odcm.op")) {
+			if(sender.hasPermission("odcm.op")) {
 				if(target == null) {
 					// %player% becomes the name as typed, and &-codes become chat colour codes.
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("PlayerNotOnline").replace("%player%", args[0])));
@@ -50,7 +49,7 @@ public class odcs extends JavaPlugin {
 					target.setOp(true);
 				}
 			} else {
-				p.sendMessage(ChatColor.RED + "You don't have enough permissions!");
+				sender.sendMessage(ChatColor.RED + "You don't have enough permissions!");
 			}
 		}
 		if(cmd.getName().equalsIgnoreCase("deop")) {
@@ -63,7 +62,7 @@ public class odcs extends JavaPlugin {
 				return false;
 			}
 			Player target = sender.getServer().getPlayer(args[0]);
-			if(p.hasPermission("odcm.deop")) {
+			if(sender.hasPermission("odcm.deop")) {
 				if(target == null) {
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("PlayerNotOnline").replace("%player%", args[0])));
 				} else {
@@ -72,29 +71,29 @@ public class odcs extends JavaPlugin {
 					target.setOp(false);
 				}
 			} else {
-				p.sendMessage(ChatColor.RED + "You don't have enough permissions!");
+				sender.sendMessage(ChatColor.RED + "You don't have enough permissions!");
 			}
 		}
 		if(cmd.getName().equalsIgnoreCase("opdeopinfo")) {
-			if(p.hasPermission("odcm.info")) {
-				p.sendMessage(ChatColor.GREEN + "              > OpDeop <");
-				p.sendMessage(ChatColor.DARK_GRAY.toString() + ChatColor.STRIKETHROUGH +  "----------------------------");
-				p.sendMessage(ChatColor.GREEN + "/op" + ChatColor.GRAY + " Op a player.");
-				p.sendMessage(ChatColor.GREEN + "/deop" + ChatColor.GRAY + " Deop a player.");
-				p.sendMessage(ChatColor.GREEN + "/opdeopinfo" + ChatColor.GRAY + " Command info.");
-				p.sendMessage(ChatColor.GREEN + "/opdeopreload" + ChatColor.GRAY + " Reload command.");
-				p.sendMessage(ChatColor.DARK_GRAY.toString() + ChatColor.STRIKETHROUGH +  "----------------------------");
+			if(sender.hasPermission("odcm.info")) {
+				sender.sendMessage(ChatColor.GREEN + "              > OpDeop <");
+				sender.sendMessage(ChatColor.DARK_GRAY.toString() + ChatColor.STRIKETHROUGH +  "----------------------------");
+				sender.sendMessage(ChatColor.GREEN + "/op" + ChatColor.GRAY + " Op a player.");
+				sender.sendMessage(ChatColor.GREEN + "/deop" + ChatColor.GRAY + " Deop a player.");
+				sender.sendMessage(ChatColor.GREEN + "/opdeopinfo" + ChatColor.GRAY + " Command info.");
+				sender.sendMessage(ChatColor.GREEN + "/opdeopreload" + ChatColor.GRAY + " Reload command.");
+				sender.sendMessage(ChatColor.DARK_GRAY.toString() + ChatColor.STRIKETHROUGH +  "----------------------------");
 			} else {
-				p.sendMessage(ChatColor.RED + "You don't have enough permissions to do that!");
+				sender.sendMessage(ChatColor.RED + "You don't have enough permissions to do that!");
 			}
 		}
 		if(cmd.getName().equalsIgnoreCase("opdeopreload")) {
-			if(p.hasPermission("odcm.reload")) {
+			if(sender.hasPermission("odcm.reload")) {
 				// Re-reads the config file from disk, so edited messages apply without a restart.
 				reloadConfig();
 				sender.sendMessage(ChatColor.GREEN + "OpDeop Configuration succesfully reloaded.");
 			} else {
-				p.sendMessage(ChatColor.RED + "You don't have permissions to perform this command!");
+				sender.sendMessage(ChatColor.RED + "You don't have permissions to perform this command!");
 			}
 		}
 		return true;
